@@ -1,0 +1,4 @@
+// Stand-in: BlockSoundGroup.
+package net.minecraft;
+
+public enum class_2498 { field_11529, field_11544 }
