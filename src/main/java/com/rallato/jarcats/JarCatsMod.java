@@ -139,7 +139,7 @@ public class JarCatsMod implements ModInitializer {
         class_2338.class_2339 pos = new class_2338.class_2339();
         // Chunk start in world coordinates, so the picked block depends on world position rather
         // than chunk-local offsets.
-        int start = chunk.method_12004().method_8326();
+        int startX = chunk.method_12004().method_8326();
         int startZ = chunk.method_12004().method_8328();
 
         for (int x = 0; x < 16; x++) {
@@ -147,7 +147,7 @@ public class JarCatsMod implements ModInitializer {
                 // Only y 0 to 192 inclusive is scanned, 16*16*193 = 49,408 positions per chunk
                 // load; coal ore outside that band stays.
                 for (int y = 0; y <= 192; y++) {
-                    pos.method_10103(start + x, y, startZ + z);
+                    pos.method_10103(startX + x, y, startZ + z);
                     class_2248 block = chunk.method_8320(pos).method_26204();
                     // Replace coal ore and deepslate coal ore
                     if (block == class_2246.field_10418 || block == class_2246.field_29219) {
