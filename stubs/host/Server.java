@@ -66,7 +66,7 @@ public class Server {
         }
     }
 
-    private static List<class_2960> ids(List<class_1792> items) {
+    public static List<class_2960> ids(List<class_1792> items) {
         return items.stream().map(field_41178::method_10221).toList();
     }
 }

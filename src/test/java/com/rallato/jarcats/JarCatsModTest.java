@@ -23,7 +23,7 @@ public class JarCatsModTest {
         assertEquals("[jarcats:coal_dirt, jarcats:rich_coal_dirt, jarcats:cat_ore]",
                 List.of(COAL_DIRT, RICH_COAL_DIRT, CAT_ORE).stream().map(field_41175::method_10221).toList().toString());
         assertEquals("[jarcats:coal_dirt, jarcats:rich_coal_dirt, jarcats:cat_ore, jarcats:coal_cat, jarcats:coal_cat_pickaxe]",
-                List.of(COAL_DIRT_ITEM, RICH_COAL_DIRT_ITEM, CAT_ORE_ITEM, COAL_CAT, COAL_CAT_PICKAXE).stream().map(field_41178::method_10221).toList().toString());
+                ids(List.of(COAL_DIRT_ITEM, RICH_COAL_DIRT_ITEM, CAT_ORE_ITEM, COAL_CAT, COAL_CAT_PICKAXE)).toString());
     }
 
     // x 0, z 0: roll y % 100 (x 16 adds 1024). z 2^19: fold y - 2^31, so y 31 rolls 83 (% gives -17).
